@@ -21,7 +21,7 @@ public class Spreadsheet extends DesignerComponent
   public void ReadCell(String sheetName, String cellReference)
   {
     int[] cell = cell(cellReference);
-    List<List<String>> rows = rows(sheetName);
+    List<List<String>> rows = rows(sheet(sheetName));
     List<String> row = cell[0] <= rows.size() ? rows.get(cell[0] - 1) : List.of();
     String cellData = cell[1] <= row.size() ? row.get(cell[1] - 1) : "";
     EventDispatcher.dispatchEvent(this, "GotCell", sheetName, cell[0], cell[1], cellData);
@@ -31,7 +31,8 @@ public class Spreadsheet extends DesignerComponent
   public void WriteCell(String sheetName, String cellReference, Object data)
   {
     int[] cell = cell(cellReference);
-    List<List<String>> rows = rows(sheetName);
+    Path file = sheet(sheetName);
+    List<List<String>> rows = rows(file);
     while (rows.size() < cell[0])
       rows.add(new ArrayList<>());
     List<String> row = rows.get(cell[0] - 1);
@@ -40,8 +41,8 @@ public class Spreadsheet extends DesignerComponent
     row.set(cell[1] - 1, String.valueOf(data));
     try
     {
-      Files.createDirectories(sheet(sheetName).getParent());
-      Files.write(sheet(sheetName), rows.stream().map(cells -> String.join(",", cells)).toList());
+      Files.createDirectories(file.getParent());
+      Files.write(file, rows.stream().map(cells -> String.join(",", cells)).toList());
     }
     catch (IOException e)
     {
@@ -54,13 +55,13 @@ public class Spreadsheet extends DesignerComponent
     return Path.of(String.valueOf(get("SpreadsheetID")), sheetName + ".csv");
   }
 
-  private List<List<String>> rows(String sheetName)
+  private static List<List<String>> rows(Path file)
   {
     List<List<String>> rows = new ArrayList<>();
     try
     {
-      if (Files.exists(sheet(sheetName)))
-        for (String line : Files.readAllLines(sheet(sheetName)))
+      if (Files.exists(file))
+        for (String line : Files.readAllLines(file))
           rows.add(new ArrayList<>(Arrays.asList(line.split(",", -1))));
     }
     catch (IOException e)
