@@ -40,7 +40,7 @@ public class SpinTest
       screen.FINAL_SPIN.Timer();
 
     List<?> prizes = (List<?>) screen.global("prizes");
-    Object prize = prizes.get(screen.number("angle") / (360 / prizes.size()));
+    Object prize = prizes.get(screen.number("angle") / (screen.number("full-turn") / prizes.size()));
     int points = 7 + (Integer) prize;
     assertEquals("You won " + prize + " points", screen.Label1.get("Text"));
     assertEquals("Points: " + points, screen.Label2.get("Text"));
