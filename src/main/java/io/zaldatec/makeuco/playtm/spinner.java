@@ -220,8 +220,8 @@ public class spinner extends Form
         if (component[3] != Boolean.FALSE)
           ((ModuleMethod) component[3]).apply0();
       }
-      for (Object[] var : globalVars)
-        addToGlobalVarEnvironment((Symbol) var[0], ((ModuleMethod) var[1]).apply0());
+      for (Object[] globalVar : globalVars)
+        addToGlobalVarEnvironment((Symbol) globalVar[0], ((ModuleMethod) globalVar[1]).apply0());
       for (Object[] event : events)
         EventDispatcher.registerEventForDelegation(this, (String) event[0], (String) event[1]);
       for (Object thunk : formDoAfterCreation)
